@@ -4,8 +4,13 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import example.GameStart;
 
+import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.npc.VillagerProfession;
+import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 import net.minecraftforge.fml.ModLoadingContext;
@@ -16,6 +21,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 class AnimalFeedsTest {
+    static final List<String> FEEDS = List.of("chicken", "cow", "pig", "sheep", "rabbit", "horse");
+
     @TempDir
     Path gameDir;
 
@@ -24,13 +31,58 @@ class AnimalFeedsTest {
         GameStart.loadConfigs(gameDir);
     }
 
+    void loadConfig(String toml) throws Exception {
+        Files.createDirectories(gameDir.resolve("config"));
+        Files.writeString(gameDir.resolve("config/animalfeeds-common.toml"), toml);
+        GameStart.loadConfigs(gameDir);
+    }
+
     static Item feed(String animal) {
         return ForgeRegistries.ITEMS.get("animalfeeds:" + animal + "_feed");
+    }
+
+    // Offers at one level as "cost animal"; a random pick takes the last.
+    static List<String> offers(VillagerProfession profession, int level) {
+        return GameStart.trades(profession).get(level).stream().map(listing -> listing.m_213663_(null, new RandomSource() {
+            @Override
+            public int m_188503_(int bound) {
+                return bound - 1;
+            }
+        }).toString().replaceAll("MerchantOffer\\[price=(\\d+) item.minecraft.f_42616_, result=1 item.animalfeeds.(\\w+)_feed, "
+                + "maxUses=12, xp=2, priceMultiplier=0.05]", "$1 $2")).toList();
     }
 
     @Test
     void modRegistersItsFeedsAndCommonConfig() {
         assertEquals(Rarity.UNCOMMON, feed("cow").rarity);
         assertEquals(ModConfig.Type.COMMON, ModLoadingContext.get().configs().get(Config.SPEC));
+    }
+
+    @Test
+    void configFileSetsValuesClampsThemAndReloads() throws Exception {
+        loadConfig("limitLevelOneFeedTrades = false\nhorse_feed_level = 9\nchicken_feed_cost = 0");
+        assertEquals(List.of(false, 5, 1, 4), List.of(Config.limitTrades, Config.horseLvl, Config.chickenPrice, Config.cowPrice));
+        loadConfig("horse_feed_level = 3");
+        assertEquals(List.of(true, 3, 2), List.of(Config.limitTrades, Config.horseLvl, Config.chickenPrice));
+    }
+
+    @Test
+    void onlyTheirTabGetsTheFeedsInOrder() {
+        assertEquals(FEEDS.stream().map(AnimalFeedsTest::feed).toList(), GameStart.tab(CreativeModeTabs.f_256731_));
+        assertEquals(List.of(), GameStart.tab(new Object()));
+    }
+
+    @Test
+    void farmersDrawOneLevelOneFeedAndSellHorseFeedAtLevelTwo() {
+        assertEquals(List.of("5 rabbit"), offers(VillagerProfession.f_35590_, 1));
+        assertEquals(List.of("8 horse"), offers(VillagerProfession.f_35590_, 2));
+    }
+
+    @Test
+    void withoutTheLimitEachFeedIsSoldAtItsLevelAndOtherProfessionsGetNone() throws Exception {
+        loadConfig("limitLevelOneFeedTrades = false\nsheep_feed_level = 4");
+        assertEquals(List.of("2 chicken", "4 cow", "4 pig", "5 rabbit"), offers(VillagerProfession.f_35590_, 1));
+        assertEquals(List.of("4 sheep"), offers(VillagerProfession.f_35590_, 4));
+        assertTrue(GameStart.trades(new VillagerProfession()).isEmpty());
     }
 }
