@@ -8,11 +8,22 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.npc.VillagerProfession;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -84,5 +95,38 @@ class AnimalFeedsTest {
         assertEquals(List.of("2 chicken", "4 cow", "4 pig", "5 rabbit"), offers(VillagerProfession.f_35590_, 1));
         assertEquals(List.of("4 sheep"), offers(VillagerProfession.f_35590_, 4));
         assertTrue(GameStart.trades(new VillagerProfession()).isEmpty());
+    }
+
+    @Test
+    void pigFeedSpawnsAPigOnTheClickedFace() {
+        ServerLevel level = new ServerLevel();
+        ItemStack stack = new ItemStack(feed("pig"), 3);
+        assertEquals(InteractionResult.CONSUME, GameStart.use(level, new Player(), stack));
+        Animal pig = (Animal) level.entities.get(0);
+        assertEquals(List.of(EntityType.f_20510_, 0.5, 65.0, 0.5, MobSpawnType.SPAWN_EGG, 2),
+                List.of(pig.type, pig.x, pig.y, pig.z, pig.spawnType, stack.count));
+        assertEquals(List.of(List.of(SoundEvents.f_144074_, SoundSource.BLOCKS, new BlockPos(0, 65, 0))), level.sounds);
+    }
+
+    @Test
+    void clientSideSpawnsNothingAndInstabuildOrNoPlayerKeepsTheStack() {
+        ItemStack stack = new ItemStack(feed("cow"));
+        assertEquals(InteractionResult.SUCCESS, GameStart.use(new Level(true), new Player(), stack));
+        Player instabuild = new Player();
+        instabuild.m_150110_().f_35937_ = true;
+        ServerLevel level = new ServerLevel();
+        GameStart.use(level, instabuild, stack);
+        GameStart.use(level, null, stack);
+        assertEquals(List.of(2, 1), List.of(level.entities.size(), stack.count));
+    }
+
+    @Test
+    void tooltipLeadsWithItsGreenLineFromTheLangFile() throws Exception {
+        String lang = new String(getClass().getResourceAsStream("/assets/animalfeeds/lang/en_us.json").readAllBytes());
+        for (String animal : FEEDS) {
+            String key = "item.animalfeeds." + animal + "_feed";
+            assertEquals("[Component[key=" + key + ".tooltip, style=GREEN]]", GameStart.tooltip(feed(animal)).toString());
+            assertTrue(lang.contains(key + "\":") && lang.contains(key + ".tooltip\":"), key);
+        }
     }
 }
