@@ -109,13 +109,13 @@ class AnimalFeedsTest {
     }
 
     @Test
-    void clientSideSpawnsNothingAndInstabuildOrNoPlayerKeepsTheStack() {
+    void clientSideSpawnsNothingAndAbilityFlagOrNoPlayerKeepsTheStack() {
         ItemStack stack = new ItemStack(feed("cow"));
         assertEquals(InteractionResult.SUCCESS, GameStart.use(new Level(true), new Player(), stack));
-        Player instabuild = new Player();
-        instabuild.m_150110_().f_35937_ = true;
+        Player flagged = new Player();
+        flagged.m_150110_().f_35937_ = true;
         ServerLevel level = new ServerLevel();
-        GameStart.use(level, instabuild, stack);
+        GameStart.use(level, flagged, stack);
         GameStart.use(level, null, stack);
         assertEquals(List.of(2, 1), List.of(level.entities.size(), stack.count));
     }
