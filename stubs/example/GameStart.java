@@ -34,7 +34,7 @@ import net.minecraftforge.fml.event.config.ModConfigEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 public class GameStart {
-    // Steps 1 and 2, once; Config names the mod bus.
+    // Once, as the game does; Config names the mod bus.
     private static final IEventBus MOD_BUS = FMLJavaModLoadingContext.get().getModEventBus();
 
     static {
@@ -72,17 +72,17 @@ public class GameStart {
 
     public static void main(String[] args) {
         Path gameDir = Path.of(args.length > 0 ? args[0] : "run");
-        System.out.println("1-2. loaded " + AnimalFeeds.MODID + ", configs " + ModLoadingContext.get().configs().values());
+        System.out.println("loaded " + AnimalFeeds.MODID + ", configs " + ModLoadingContext.get().configs().values());
         loadConfigs(gameDir);
-        System.out.println("3. read " + gameDir + "/config, limit " + Config.limitTrades);
+        System.out.println("read " + gameDir + "/config, limit " + Config.limitTrades);
         List<Item> feeds = tab(CreativeModeTabs.f_256731_);
-        System.out.println("4. tab f_256731_: " + feeds.stream().map(Item::m_5524_).toList());
+        System.out.println("tab f_256731_: " + feeds.stream().map(Item::m_5524_).toList());
         trades(VillagerProfession.f_35590_).forEach((level, listings) -> listings.forEach(listing ->
-                System.out.println("5. farmer level " + level + ": " + listing.m_213663_(null, new RandomSource()))));
+                System.out.println("farmer level " + level + ": " + listing.m_213663_(null, new RandomSource()))));
         for (Item feed : feeds) {
             ServerLevel level = new ServerLevel();
             ItemStack stack = new ItemStack(feed, 2);
-            System.out.println("6. " + feed.m_5524_() + " on top of 0 64 0: " + use(level, new Player(), stack)
+            System.out.println(feed.m_5524_() + " on top of 0 64 0: " + use(level, new Player(), stack)
                     + ", spawned " + level.entities.stream().map(a -> a.type.id() + " at " + a.x + " " + a.y + " " + a.z).toList()
                     + ", stack left " + stack.count + "; tooltip " + tooltip(feed));
         }
